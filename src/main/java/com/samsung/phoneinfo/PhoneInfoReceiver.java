@@ -1,0 +1,43 @@
+package com.samsung.phoneinfo;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+/*
+ * Ths BroadcastReceiver class is used to start PhoneInfoService
+ * when it receive the BOOT_COMPLETED action.
+ */
+public class PhoneInfoReceiver extends BroadcastReceiver {
+    private Context mContext;
+    private TelephonyManager mTelManager;
+    public void onReceive(Context context, Intent intent) {
+        Log.i("PhoneInfoReceiver", "onReceive" + intent.getAction());
+        mContext = context;
+        if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+            onReceiveWithPrivilege(context, intent, false);
+        } else if (intent.getAction().equals("com.samsung.internal.PHONE_BOOT_UP")) {
+            onReceiveWithPrivilege(context, intent, false);
+        } else if(intent.getAction().equals("com.coremobility.app.vnotes.intent.action.MESSAGE_COUNT_CHANGED")){
+            byte unreadMsgCnt = (byte)intent.getExtras().getInt("unread_msg_cnt");
+            mTelManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
+            mTelManager.notifyMessageWaitingChanged(unreadMsgCnt >0 ? true:false);
+        }
+    }
+    protected void onReceiveWithPrivilege(Context context, Intent intent, boolean privileged) {
+        intent.setClass(context, PhoneInfoService.class);
+        intent.putExtra("result", getResultCode());
+        beginStartingService(context, intent);
+        return;
+    }
+    static final Object mStartingServiceSync = new Object();
+    public static void beginStartingService(Context context, Intent intent) {
+        synchronized (mStartingServiceSync) {
+            Log.v("PhoneInfoReceiver", "beginStartingService");
+            context.startService(intent);
+        }
+        return;
+    }
+}
