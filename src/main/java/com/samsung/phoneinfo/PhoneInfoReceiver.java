@@ -30,7 +30,6 @@ public class PhoneInfoReceiver extends BroadcastReceiver {
         intent.setClass(context, PhoneInfoService.class);
         intent.putExtra("result", getResultCode());
         beginStartingService(context, intent);
-        return;
     }
     static final Object mStartingServiceSync = new Object();
     public static void beginStartingService(Context context, Intent intent) {
@@ -38,6 +37,5 @@ public class PhoneInfoReceiver extends BroadcastReceiver {
             Log.v("PhoneInfoReceiver", "beginStartingService");
             context.startService(intent);
         }
-        return;
     }
 }

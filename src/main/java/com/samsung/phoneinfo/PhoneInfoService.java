@@ -22,11 +22,9 @@ public class PhoneInfoService extends Service {
     }
     public void onStart(Intent intent, int startId) {
         Log.v("PhoneInfoService", "onStart");
-        return;
     }
     public void onDestroy() {
         Log.v("PhoneInfoService", "onDestroy");
-        return;
     }
     public IBinder onBind(Intent i) {
         Log.v("PhoneInfoService", "onBind");
