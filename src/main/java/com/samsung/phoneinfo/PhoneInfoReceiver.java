@@ -23,7 +23,7 @@ public class PhoneInfoReceiver extends BroadcastReceiver {
         } else if(intent.getAction().equals("com.coremobility.app.vnotes.intent.action.MESSAGE_COUNT_CHANGED")){
             byte unreadMsgCnt = (byte)intent.getExtras().getInt("unread_msg_cnt");
             mTelManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-            mTelManager.notifyMessageWaitingChanged(unreadMsgCnt >0 ? true:false);
+            mTelManager.notifyMessageWaitingChanged(unreadMsgCnt > 0);
         }
     }
     protected void onReceiveWithPrivilege(Context context, Intent intent, boolean privileged) {
