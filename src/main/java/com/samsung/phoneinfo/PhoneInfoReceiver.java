@@ -21,7 +21,7 @@ public class PhoneInfoReceiver extends BroadcastReceiver {
         } else if (intent.getAction().equals("com.samsung.internal.PHONE_BOOT_UP")) {
             onReceiveWithPrivilege(context, intent, false);
         } else if(intent.getAction().equals("com.coremobility.app.vnotes.intent.action.MESSAGE_COUNT_CHANGED")){
-            byte unreadMsgCnt = (byte)intent.getExtras().getInt("unread_msg_cnt");
+            int unreadMsgCnt = intent.getExtras().getInt("unread_msg_cnt");
             mTelManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
             mTelManager.notifyMessageWaitingChanged(unreadMsgCnt > 0);
         }
